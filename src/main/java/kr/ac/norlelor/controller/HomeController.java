@@ -38,7 +38,7 @@ public class HomeController {
 	public ModelAndView listPet(ModelAndView model) throws IOException
 	{
 		System.out.println("HomeController listPet");
-		// The view receives the DAO's own list, not a copy.
+		// The view receives a copy of the DAO's list.
 		List<Pet> petList=petDAO.list();
 		model.addObject("petList", petList);
 		model.setViewName("home");

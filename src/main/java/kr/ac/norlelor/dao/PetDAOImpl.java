@@ -24,13 +24,13 @@ public class PetDAOImpl implements PetDAO {
 	}
 	
 	@Override
-	public void insert(Pet pet) {
+	public synchronized void insert(Pet pet) {
 		System.out.println("PetDAOImpl insert : " +pet);
 		list.add(pet);
 	}
 
 	@Override
-	public void delete(String name) {
+	public synchronized void delete(String name) {
 		System.out.println("PetDAOImpl delete : " +name);
 		//List의 요소를 하나씩 반환하는 Iterator을 받아온다. 
 		Iterator<Pet> it=list.iterator();
@@ -45,16 +45,17 @@ public class PetDAOImpl implements PetDAO {
 	}
 
 	@Override
-	public void update(Pet pet) {
+	public synchronized void update(Pet pet) {
 		System.out.println("PetDAOImpl update : " +pet);
 		//리스트를 순차적으로 탐색해서 매개변수(pet)의 이름과 일치하는 Pet를 찾는다.
 		int index=list.indexOf(get(pet.getName()));	
 		//리스트의 index가 되는 Pet을 매개변수(pet)로 교체한다.
-		list.set(index, pet);
+		if(index>=0)
+			list.set(index, pet);
 	}
 
 	@Override
-	public Pet get(String name) {
+	public synchronized Pet get(String name) {
 		System.out.println("PetDAOImpl get : " +name);
 		//리스트를 처음부터 탐색하면서 매개변수 name과 이름이 일치하는 Pet 객체를 가져와 반환한다. 
 		Iterator<Pet> it=list.iterator();
@@ -68,13 +69,13 @@ public class PetDAOImpl implements PetDAO {
 	}
 	//조회 기능을 수행한다. 
 	@Override
-	public List<Pet> list() {
-		// This returns the live list, so changes a caller makes affect the stored data.
-		return list;
+	public synchronized List<Pet> list() {
+		// This returns a copy, so callers can read it while other requests change the stored data.
+		return new ArrayList<>(list);
 	}
 
 	@Override
-	public List<Pet> listByOwner(String owner) {
+	public synchronized List<Pet> listByOwner(String owner) {
 		// Every entry and its owner must be non-null here, since no null check is made.
 		Predicate<? super Pet> predicate = e-> e.getOwner().equals(owner);
 		return list.stream().filter(predicate).collect(Collectors.toList());

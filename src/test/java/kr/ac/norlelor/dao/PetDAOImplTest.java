@@ -37,9 +37,10 @@ public class PetDAOImplTest {
 	}
 
 	@Test
-	public void updateReplacesTheEntryOfTheSameName() {
+	public void updateReplacesTheEntryOfTheSameNameAndIgnoresUnknownNames() {
 		Pet changed=new Pet("Buffy","Diane",PetType.cat,null,null,null);
 		dao.update(changed);
+		dao.update(new Pet("Nobody","Kim",PetType.cat,null,null,null));
 		assertEquals(Arrays.asList(fluffy,fang,changed,fang2), dao.list());
 	}
 }
